@@ -2,8 +2,7 @@ package stubs;
 
 import java.util.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -17,7 +16,7 @@ public class Server {
 			if (command != null)
 				labels.addAll(command.getOrDefault("aliases", List.of()));
 		});
-		Player player = new Player(permissions);
+		CommandSender player = new CommandSender(permissions);
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {

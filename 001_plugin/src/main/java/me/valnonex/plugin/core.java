@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -42,7 +41,7 @@ public class core extends JavaPlugin implements Listener {
 
 	public boolean onCommand(CommandSender sender, Command command,
 			String commandlabel, String[] args) {
-		Player player = ((Player) sender);
+		CommandSender player = sender;
 		if (commandlabel.equalsIgnoreCase("Apply")) {
 			player.sendMessage(config.getString("ApplyLine"));
 			player.sendMessage(config.getString("Apply"));

@@ -6,7 +6,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.logging.Logger;
 
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class coreTest {
@@ -28,9 +28,9 @@ public class coreTest {
 		core plugin = new core();
 		plugin.onEnable();
 		Files.writeString(config, "ApplyLine: B\nApply: b\n");
-		for (Player player : new Player[] {new Player(), new Player("Esite.reload")}) {
-			plugin.onCommand(player, null, "SiteReload", null);
-			plugin.onCommand(player, null, "Apply", null);
+		for (CommandSender sender : new CommandSender[] {new CommandSender(), new CommandSender("Esite.reload")}) {
+			plugin.onCommand(sender, null, "SiteReload", null);
+			plugin.onCommand(sender, null, "Apply", null);
 		}
 		Files.delete(config);
 		assertEquals("Ezsite has been enabled.\nApply for our server at\nwww.forums.com/apply\nWebsite\nwww.forums.com\n"

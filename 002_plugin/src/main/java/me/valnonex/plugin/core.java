@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -24,8 +23,8 @@ public class core extends JavaPlugin implements Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandlabel, String[] args) {
 
-		// Every command replies through this Player, so each reply goes to the sender as a player.
-		Player player = (Player) sender;
+		// Every command replies to the sender, a player or the console.
+		CommandSender player = sender;
 		// The label is the name or alias as typed, compared case-insensitively, so each alias
 		// needs its own check, as with Youtubers.
 		if(commandlabel.equalsIgnoreCase("Apply"))

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.*;
 import java.nio.file.*;
 
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class coreTest {
@@ -21,10 +21,10 @@ public class coreTest {
 		core plugin = new core();
 		plugin.onEnable();
 		Files.writeString(config, "Settings:\n  Apply: ['&aB &Bb &z&']\n");
-		for (Player player : new Player[] {new Player(), new Player("Esite.reload")}) {
-			plugin.onCommand(player, null, "SiteReload", null);
-			plugin.onCommand(player, null, "Apply", null);
-			plugin.onCommand(player, null, "Website", null);
+		for (CommandSender sender : new CommandSender[] {new CommandSender(), new CommandSender("Esite.reload")}) {
+			plugin.onCommand(sender, null, "SiteReload", null);
+			plugin.onCommand(sender, null, "Apply", null);
+			plugin.onCommand(sender, null, "Website", null);
 		}
 		Files.delete(config);
 		assertEquals("§6Apply at §bforums.com/apply\n§bforums.com\n§bforums.com/forums\n"

@@ -1,5 +1,14 @@
 package org.bukkit.command;
 
-/** Stand-in for Bukkit's command sender. */
-public interface CommandSender {
+import java.util.List;
+
+/** Stand-in for Bukkit's command sender, such as the console: prints what it is sent. */
+public class CommandSender {
+	final List<String> permissions;
+
+	public CommandSender(String... permissions) { this.permissions = List.of(permissions); }
+
+	public void sendMessage(String message) { System.out.println(message); }
+
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 }
