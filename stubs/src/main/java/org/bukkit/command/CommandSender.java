@@ -2,13 +2,9 @@ package org.bukkit.command;
 
 import java.util.List;
 
-/** Stand-in for Bukkit's command sender, such as the console: prints what it is sent. */
-public class CommandSender {
-	final List<String> permissions;
-
-	public CommandSender(String... permissions) { this.permissions = List.of(permissions); }
-
+/** Stand-in for Bukkit's command sender, a player or the console: prints what it is sent. */
+public record CommandSender(String... permissions) {
 	public void sendMessage(String message) { System.out.println(message); }
 
-	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+	public boolean hasPermission(String permission) { return List.of(permissions).contains(permission); }
 }
