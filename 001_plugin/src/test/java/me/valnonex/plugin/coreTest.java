@@ -18,7 +18,10 @@ public class coreTest {
 		Files.deleteIfExists(config);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		log.setFilter(record -> System.out.printf("%s%n", record.getMessage()) != null);
+		log.setFilter(record -> {
+			System.out.println(record.getMessage());
+			return true;
+		});
 		System.setIn(new ByteArrayInputStream("/APPLY\n/website\n/EzSite\n/sitereload\n".getBytes()));
 		stubs.Server.main(new String[0]);
 		assertEquals("# Edit your websites!\nApplyLine: Apply for our server at\nWebsiteLine: Website\n"
